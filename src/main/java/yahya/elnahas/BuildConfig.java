@@ -1,0 +1,5 @@
+package yahya.elnahas;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,54 @@
+package yahya.elnahas;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+public class color extends Activity {
+	/**
+	 * Picks the next color on each click. Values 1 to 6 map to colors and anything else shows
+	 * white. The reset to 0 plus the trailing increment brings it back to 1.
+	 */
+	int x;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_color);
+		Brightness();
+		x=1;
+
+	
+
+}
+	public void back(View v) {
+		Brightness();
+		
+		if (x==1){
+			v.setBackgroundColor(Color.RED);
+		}else if (x==2){
+			v.setBackgroundColor(Color.BLUE);
+		}else if(x==3){
+			v.setBackgroundColor(Color.GREEN);
+		}else if(x==4){
+			v.setBackgroundColor(Color.YELLOW);
+		}else if(x==5){
+			v.setBackgroundColor(Color.CYAN);
+		}else if (x==6){
+			v.setBackgroundColor(Color.MAGENTA);
+		}else{
+			v.setBackgroundColor(Color.WHITE);
+			x=0;
+		}
+			
+			x++;
+	}
+	
+	public void Brightness() {
+        WindowManager.LayoutParams layout = getWindow().getAttributes();
+        // 1F sets full brightness for this window only, while it is shown.
+        layout.screenBrightness = 1F;
+        getWindow().setAttributes(layout);
+
+	}}
