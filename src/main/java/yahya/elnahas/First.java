@@ -66,8 +66,8 @@ public class First extends Activity {
 		// registering, and again on each change.
 		registerReceiver(battery, new IntentFilter(
 				Intent.ACTION_BATTERY_CHANGED));
-		AdView adView = (AdView) findViewById(R.id.adv);
-		adView.loadAd(new AdRequest());
+		adv = (AdView) findViewById(R.id.adv);
+		adv.loadAd(new AdRequest());
 		// Each creation starts with the torch off. The optional auto-on below flips it through
 		// flashOn.
 		x=false;

@@ -21,8 +21,8 @@ Context c;
 		setContentView(R.layout.activity_more);
 		
 		c=this;
-		AdView adView = (AdView) findViewById(R.id.adv2);
-		adView.loadAd(new AdRequest());
+		adv = (AdView) findViewById(R.id.adv2);
+		adv.loadAd(new AdRequest());
 	}
 
 

@@ -1,0 +1,22 @@
+package yahya.elnahas;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+/**
+ * White screen used as a light, at full brightness.
+ */
+public class Screen extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_screen);
+		WindowManager.LayoutParams layout = getWindow().getAttributes();
+		// 1F sets full brightness for this window only.
+		layout.screenBrightness = 1F;
+		getWindow().setAttributes(layout);
+	}
+
+}
