@@ -181,6 +181,13 @@ public class First extends Activity {
 					PackageManager.FEATURE_CAMERA_FLASH)) {
 				// Plays only when the sound setting is on and the device has a camera flash.
 				MediaPlayer media = MediaPlayer.create(c, R.drawable.sound);
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				media.start();
 			}
 		}
@@ -203,6 +210,7 @@ public class First extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		unregisterReceiver(battery);
 		if (adv != null) {
 			adv.destroy();
 		}

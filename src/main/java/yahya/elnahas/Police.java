@@ -54,7 +54,7 @@ public class Police extends Activity {
 
 	public void sound() {
 
-		// The siren loops until onPause stops it.
+		// The siren loops until onPause stops and releases it; onResume starts a new one.
 		media = MediaPlayer.create(this, R.drawable.police);
 
 		media.start();
@@ -70,10 +70,25 @@ public class Police extends Activity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		if (media == null)
+			sound();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		media.stop();
+		media.release();
+		media = null;
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		h.removeCallbacks(r);
+		super.onDestroy();
 	}
 
 }

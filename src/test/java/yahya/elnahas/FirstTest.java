@@ -127,6 +127,8 @@ public class FirstTest {
 		assertEquals(R.drawable.poweron, shadowOf(First.ib.getDrawable()).getCreatedFromResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 		assertTrue(vibrated());
+		ModesTest.idle(200);
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 		assertNull(power(f));
 		assertTrue(shadowOf(cam).isReleased());
 		assertEquals(R.drawable.backgroundoff, res(First.rl));

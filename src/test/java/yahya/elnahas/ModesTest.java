@@ -123,7 +123,10 @@ public class ModesTest {
 		assertEquals(ShadowMediaPlayer.State.STARTED, siren[0].getState());
 		assertTrue(c.get().media.isLooping());
 		c.pause();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, siren[0].getState());
+		assertEquals(ShadowMediaPlayer.State.END, siren[0].getState());
+		c.stop().destroy();
+		idle(400);
+		assertEquals(Color.RED, color(root));
 	}
 
 	/** Taps the strobe's toggle and returns the camera it holds. */
