@@ -35,7 +35,7 @@ public class First extends Activity {
 	 * Tracks whether the torch is on. flashOn and flashOff set it before the flash check, so it
 	 * changes even on devices without a flash.
 	 */
-	public static Boolean x;
+	public static Boolean torchOn;
 	/**
 	 * Holds the open camera from flashOn until flashOff releases it and sets it back to null.
 	 */
@@ -70,7 +70,7 @@ public class First extends Activity {
 		adv.loadAd(new AdRequest());
 		// Each creation starts with the torch off. The optional auto-on below flips it through
 		// flashOn.
-		x=false;
+		torchOn=false;
 		
 		
 		shared share=new shared();
@@ -105,7 +105,7 @@ public class First extends Activity {
 	}
 
 	public void run(View v) {
-		if (!x) {
+		if (!torchOn) {
 
 			flashOn();
 			sound();
@@ -125,7 +125,7 @@ public class First extends Activity {
 	 * is released before the next screen opens.
 	 */
 	public static void more(View v) {
-		if (x) {
+		if (torchOn) {
 			flashOff();
 			Intent in = new Intent(c, More.class);
 			c.startActivity(in);
@@ -137,7 +137,7 @@ public class First extends Activity {
 	}
 
 	public static void flashOn() {
-		x = true;
+		torchOn = true;
 		if (c.getPackageManager().hasSystemFeature(
 				PackageManager.FEATURE_CAMERA_FLASH)) {
 			rl.setBackgroundResource(R.drawable.backgroundon);
@@ -156,7 +156,7 @@ public class First extends Activity {
 	}
 
 	public static void flashOff() {
-		x = false;
+		torchOn = false;
 		if (c.getPackageManager().hasSystemFeature(
 				PackageManager.FEATURE_CAMERA_FLASH)) {
 			rl.setBackgroundResource(R.drawable.backgroundoff);
@@ -250,7 +250,7 @@ public class First extends Activity {
 	@Override
 	protected void onPause() {
 		// Leaving the screen turns the torch off, so the camera is not held in the background.
-		if (x) {
+		if (torchOn) {
 			flashOff();
 			vib();
 			sound();

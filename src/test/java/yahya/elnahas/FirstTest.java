@@ -190,7 +190,7 @@ public class FirstTest {
 		cam = power(first.get());
 		first.pause();
 		assertTrue(shadowOf(cam).isReleased());
-		assertFalse(First.x);
+		assertFalse(First.torchOn);
 	}
 
 	/** Opens Settings from First's menu and ticks or unticks the check boxes at the given rows. */
@@ -221,7 +221,7 @@ public class FirstTest {
 		settings(launch(), 0);
 		assertTrue(prefs().getBoolean("flashkey", false));
 		launch();
-		assertTrue(First.x);
+		assertTrue(First.torchOn);
 		assertEquals(TORCH, First.cam.getParameters().getFlashMode());
 		assertEquals(1, players.size());
 		assertTrue(vibrated());
