@@ -11,13 +11,13 @@ public class color extends Activity {
 	 * Picks the next color on each click. Values 1 to 6 map to colors and anything else shows
 	 * white. The reset to 0 plus the trailing increment brings it back to 1.
 	 */
-	int x;
+	int nextColor;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_color);
 		Brightness();
-		x=1;
+		nextColor=1;
 
 	
 
@@ -25,24 +25,24 @@ public class color extends Activity {
 	public void back(View v) {
 		Brightness();
 		
-		if (x==1){
+		if (nextColor==1){
 			v.setBackgroundColor(Color.RED);
-		}else if (x==2){
+		}else if (nextColor==2){
 			v.setBackgroundColor(Color.BLUE);
-		}else if(x==3){
+		}else if(nextColor==3){
 			v.setBackgroundColor(Color.GREEN);
-		}else if(x==4){
+		}else if(nextColor==4){
 			v.setBackgroundColor(Color.YELLOW);
-		}else if(x==5){
+		}else if(nextColor==5){
 			v.setBackgroundColor(Color.CYAN);
-		}else if (x==6){
+		}else if (nextColor==6){
 			v.setBackgroundColor(Color.MAGENTA);
 		}else{
 			v.setBackgroundColor(Color.WHITE);
-			x=0;
+			nextColor=0;
 		}
 			
-			x++;
+			nextColor++;
 	}
 	
 	public void Brightness() {
