@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 public class Police extends Activity {
-	RelativeLayout rlploice;
+	RelativeLayout rlpolice;
 	MediaPlayer media;
 	Handler h;
 	boolean x;
@@ -25,12 +25,12 @@ public class Police extends Activity {
 			if (count < 100000000)
 				if (count % 2 == 0) {
 					count++;
-					rlploice.setBackgroundColor(Color.RED);
+					rlpolice.setBackgroundColor(Color.RED);
 
 					h.postDelayed(r, 400);
 				} else {
 					count++;
-					rlploice.setBackgroundColor(Color.BLUE);
+					rlpolice.setBackgroundColor(Color.BLUE);
 					h.postDelayed(r, 400);
 				}
 
@@ -42,8 +42,8 @@ public class Police extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_police);
 		Brightness();
-		rlploice = (RelativeLayout) findViewById(R.id.rlpolice);
-		rlploice.setBackgroundColor(Color.RED);
+		rlpolice = (RelativeLayout) findViewById(R.id.rlpolice);
+		rlpolice.setBackgroundColor(Color.RED);
 		sound();
 
 		h = new Handler();
