@@ -73,8 +73,7 @@ public class First extends Activity {
 		torchOn=false;
 		
 		
-		shared share=new shared();
-		share.sharedprefernce(c);
+		new shared().sharedpreference(c);
 		// Preferences load into static fields of shared. sound and vib reload them so they read
 		// the current settings.
 		if (shared.onstartflash) {
@@ -174,8 +173,7 @@ public class First extends Activity {
 	}
 
 	public static void sound() {
-		shared share=new shared();
-		share.sharedprefernce(c);
+		new shared().sharedpreference(c);
 		if (shared.sound) {
 			if (c.getPackageManager().hasSystemFeature(
 					PackageManager.FEATURE_CAMERA_FLASH)) {
@@ -194,8 +192,7 @@ public class First extends Activity {
 	}
 
 	public static void vib() {
-		shared share=new shared();
-		share.sharedprefernce(c);
+		new shared().sharedpreference(c);
 		if (shared.vib){
 			
 		if (c.getPackageManager().hasSystemFeature(

@@ -6,11 +6,11 @@ import android.preference.PreferenceManager;
 
 public class shared {
     /**
-     * Null until sharedprefernce runs, so unboxing them earlier throws NullPointerException.
+     * Null until sharedpreference runs, so unboxing them earlier throws NullPointerException.
      */
     public static Boolean onstartflash,vib,sound;
 
-    public void sharedprefernce(Context context)
+    public void sharedpreference(Context context)
     {
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
         // Unset keys default to flash off, sound and vibration on.
