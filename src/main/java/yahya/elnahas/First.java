@@ -149,7 +149,7 @@ public class First extends Activity {
 			cam.setParameters(p);
 			cam.startPreview();
 		} else {
-			Toast.makeText(c, "No Flash in This Device", 1).show();
+			Toast.makeText(c, "No Flash in This Device", Toast.LENGTH_LONG).show();
 		}
 
 	}
@@ -166,7 +166,7 @@ public class First extends Activity {
 			cam.release();
 			cam = null;
 		} else {
-			Toast.makeText(c, "No Flash in This Device", 1).show();
+			Toast.makeText(c, "No Flash in This Device", Toast.LENGTH_LONG).show();
 
 		}
 

@@ -95,7 +95,7 @@ public class StrobeLightConfig extends Activity {
 			cam.startPreview();
 			h.post(strobe);
 		} else {
-			Toast.makeText(this, "No Flash in This Device", 1).show();
+			Toast.makeText(this, "No Flash in This Device", Toast.LENGTH_LONG).show();
 			toggle.setChecked(false);
 		}
 	}
