@@ -63,8 +63,8 @@ public class Police extends Activity {
 
 	public void Brightness() {
 		WindowManager.LayoutParams layout = getWindow().getAttributes();
-		// 1F sets full brightness for this window only.
-		layout.screenBrightness = 1F;
+		// Sets full brightness for this window only.
+		layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(layout);
 
 	}

@@ -14,8 +14,8 @@ public class Screen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_screen);
 		WindowManager.LayoutParams layout = getWindow().getAttributes();
-		// 1F sets full brightness for this window only.
-		layout.screenBrightness = 1F;
+		// Sets full brightness for this window only.
+		layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(layout);
 	}
 

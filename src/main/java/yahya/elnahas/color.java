@@ -47,8 +47,8 @@ public class color extends Activity {
 	
 	public void Brightness() {
         WindowManager.LayoutParams layout = getWindow().getAttributes();
-        // 1F sets full brightness for this window only, while it is shown.
-        layout.screenBrightness = 1F;
+        // Sets full brightness for this window only, while it is shown.
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(layout);
 
 	}}
