@@ -50,7 +50,7 @@ Context c;
 		Intent in=new Intent(c,Police.class);
 		startActivity(in);
 	}
-	public void stroble(View ic){
+	public void stroble(View v){
 		Intent in =new Intent(c,StrobeLightConfig.class);
 		startActivity(in);
 		
